@@ -128,7 +128,13 @@ public class ADManager{
 		String appPackageName = _activity.getPackageName();
 		Uri uri = Uri.parse("market://details?id="+appPackageName);
 		Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-		_activity.startActivity(intent);
+		try {
+			_activity.startActivity(intent);
+		}
+		catch (ActivityNotFoundException ex)
+		{
+			Log.i("RateUs", "store no found!");
+		}
 		Log.i("RateUs", "market://details?id="+appPackageName);
 	}
 }

@@ -194,11 +194,14 @@ public class ADManagerTest {
 	}
 
 	@Test
-	public void rateUsOpensTheStorePage() {
+	public void rateUsOpensTheStorePageOrLogsThatThereIsNoStore() {
 		game.setup();
 		ADManager.RateUs();
 		Intent intent = shadowOf(game.get()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(storePage(), intent.getData());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		ADManager.RateUs();
+		assertEquals(List.of("store no found!"), logged("RateUs", "store"));
 	}
 }
