@@ -28,7 +28,7 @@ public class ADInterstialManager extends c_2 {
 	 * False only when the last network check found no connection. showAdmob uses it to decide
 	 * whether to retry.
 	 */
-	private boolean _isWifi = true;
+	private boolean _isWifiOrMobileConnected = true;
 	
     private ChartboostDelegate delegate = new ChartboostListener(this);
 
@@ -55,7 +55,7 @@ public class ADInterstialManager extends c_2 {
 	 * True for an active Wi-Fi or mobile connection. False when there is no active network or it
 	 * is of another type.
 	 */
-	private boolean isWifi(){
+	private boolean isWifiOrMobileConnected(){
 		//检测wifi或移动网络是否连接
 		ConnectivityManager connectivityManager = (ConnectivityManager)
 				_activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -75,12 +75,12 @@ public class ADInterstialManager extends c_2 {
 	 * Offline, no request is made and the state is recorded so showAdmob can try again later.
 	 */
 	private void loaderAdmob(){
-		if(!isWifi()){
+		if(!isWifiOrMobileConnected()){
 			Log.i("Ads_wifi", "Wifi didn't connect!");
-			_isWifi = false;
+			_isWifiOrMobileConnected = false;
 			return;
 		}
-		_isWifi = true;
+		_isWifiOrMobileConnected = true;
 		Log.i("Ads_wifi", "Wifi connection!");	   
 		e_2 adRequest = new e_2.a_2().a();
 		interstitial.a(adRequest);
@@ -134,7 +134,7 @@ public class ADInterstialManager extends c_2 {
 			interstitial.c();
 		} else {
 			
-			if(!_isWifi){
+			if(!_isWifiOrMobileConnected){
 				Log.i("Ads_wifi", "wifi didn't connect!, Judge wifi again!");
 				loaderAdmob();
 			}
