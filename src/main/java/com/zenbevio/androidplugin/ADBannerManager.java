@@ -44,8 +44,6 @@ public class ADBannerManager extends c_2 {
 
 	public void loaderAdView(){
 
-		new ConstPara();
-		
 		_admobAdView = new h_2(_activity);
 		_admobAdView.setAdListener(this);
 		_admobAdView.setAdUnitId(ConstPara.AD_Banner_ID);

@@ -34,8 +34,6 @@ public class ADInterstialManager extends c_2 {
 
 	private void initAdmobInterstial(){
 
-		new ConstPara();
-		
 		interstitial = new com.google.android.gms.ads.k(_activity);
 		interstitial.a(ConstPara.AD_Inter_ID);
 		interstitial.a(this);
@@ -45,7 +43,6 @@ public class ADInterstialManager extends c_2 {
 
     private void initCBInterstial(){
 
-		new ConstPara();
         Chartboost.startWithAppId(_activity, ConstPara.AD_CB_ID, ConstPara.AD_CB_Value);
         Chartboost.onCreate(_activity);
         Chartboost.setDelegate(delegate);

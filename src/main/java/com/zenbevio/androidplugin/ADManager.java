@@ -54,8 +54,6 @@ public class ADManager{
 	public void setActivity(Activity activity){
 		_activity = activity;
 
-		new ConstPara();
-
 		//admob id
 		m.a(_activity, ConstPara.AD_ID);
 		

@@ -54,7 +54,6 @@ public class ADRewardVideoManager implements com.google.android.gms.ads.g.d {
 		reward_builder.a(ChartboostAdapter.class, extras);
 		reward_builder.a(AdMobAdapter.class, extra);
 		e_2 adRequest = reward_builder.a();
-		new ConstPara();
 		rewardVideo.a(ConstPara.AD_Reward_ID, adRequest);
 		Log.i("Ads_rewardvideo", "Admob RewardedVideo loaderAdmob end");
 	}
