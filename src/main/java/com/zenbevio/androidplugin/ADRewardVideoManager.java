@@ -38,7 +38,6 @@ public class ADRewardVideoManager implements com.google.android.gms.ads.g.d {
 
 		// Extras shared by the Unity and AdMob adapters
 		Bundle extra = new Bundle();
-		// The same bundle is passed to both the Unity and AdMob adapters.
 		extra.putBoolean("_noRefresh", true);
 
 		// Add CB framework information
@@ -47,11 +46,11 @@ public class ADRewardVideoManager implements com.google.android.gms.ads.g.d {
 		// Add cb framework version in builder
 		builder.a(Chartboost.CBFramework.CBFrameworkOther, "1.2.3");
 
-		Bundle extras = builder.a();
+		Bundle chartboostExtras = builder.a();
 
 		e_2.a_2 reward_builder = new e_2.a_2();
 		reward_builder.a(UnityAdapter.class, extra);
-		reward_builder.a(ChartboostAdapter.class, extras);
+		reward_builder.a(ChartboostAdapter.class, chartboostExtras);
 		reward_builder.a(AdMobAdapter.class, extra);
 		e_2 adRequest = reward_builder.a();
 		rewardVideo.a(ConstPara.AD_Reward_ID, adRequest);
