@@ -36,8 +36,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Each job through the game's activity, as Unity calls it. A 640 dp high xxhdpi screen gives a
- * 320 dp wide banner, 50 dp = 150 px high.
+ * Each ADManager call through the game's activity, as Unity makes it. A 640 dp high xxhdpi screen
+ * gives a 320 dp wide banner, 50 dp = 150 px high.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
